@@ -1,0 +1,7 @@
+package java.io;
+
+/**
+ * A destination of data that can be flushed.
+ */
+public interface Flushable {
+}

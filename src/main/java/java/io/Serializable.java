@@ -1,0 +1,7 @@
+package java.io;
+
+/**
+ * Serializability of a class is enabled by the class implementing this interface.
+ */
+public interface Serializable {
+}

@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * A readable sequence of char values.
+ */
+public interface CharSequence {
+}

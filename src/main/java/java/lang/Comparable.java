@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Imposes a total ordering on the objects of each class that implements it.
+ */
+public interface Comparable {
+}

@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * An object that generates a series of elements, one at a time.
+ */
+public interface Enumeration {
+}

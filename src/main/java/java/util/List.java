@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * An ordered collection, also known as a sequence.
+ */
+public interface List extends Collection {
+}

@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * An object that maps keys to values.
+ */
+public interface Map {
+}
