@@ -9,7 +9,7 @@ public abstract class AbstractLibrary {
 	/**
 	 * The one library object whose doItAll every library method calls.
 	 */
-	public static AbstractLibrary instance;
+	public static AbstractLibrary instance = new Library();
 
 	/**
 	 * Everything the library holds, in one field.
