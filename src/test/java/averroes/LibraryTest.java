@@ -7,7 +7,8 @@ import org.junit.jupiter.api.Test;
 /**
  * One analysis a part of the library, each of a few lines of application code whose class App holds
  * main. Library.doItAll stands for every library body, so each test fails when the part of doItAll
- * that its part rests on is taken out.
+ * that its part rests on is taken out. Each main ends by reading the locals that its test asks
+ * about into the array used, since Soot drops a local that nothing reads.
  */
 class LibraryTest {
 
