@@ -24,11 +24,17 @@ public class Library extends AbstractLibrary {
 		// Calls back into the application: the methods that the library calls on objects given to
 		// it and that an application class may override.
 		libraryPointsTo = libraryPointsTo.toString();
+		libraryPointsTo = ((Throwable) libraryPointsTo).getMessage();
 		libraryPointsTo.equals(libraryPointsTo);
 		libraryPointsTo.hashCode();
 		try {
 			((InputStream) libraryPointsTo).read();
+			((InputStream) libraryPointsTo).read((byte[]) libraryPointsTo, 1, 1);
+			((InputStream) libraryPointsTo).skip(1);
+			((InputStream) libraryPointsTo).available();
+			((InputStream) libraryPointsTo).close();
 			((OutputStream) libraryPointsTo).write(1);
+			((OutputStream) libraryPointsTo).close();
 		} catch (IOException e) {
 		}
 

@@ -65,29 +65,42 @@ class LibraryTest {
 	void throwablesGiveMessagesAndCallToStringBack() throws Exception {
 		Spark spark = Spark.of("class App { public static void main(String[] args) {"
 				+ " Throwable error = new ClassFormatError(\"bad\"); String message = error.getMessage(); new Oops().printStackTrace();"
-				+ " Object[] used = {message}; } }"
-				+ " class Oops extends Exception { public String toString() { return \"oops\"; } }");
+				+ " String described = new Why().toString(); Object[] used = {message, described}; } }"
+				+ " class Oops extends Exception { public String toString() { return \"oops\"; } }"
+				+ " class Why extends Exception { public String getMessage() { return \"why\"; } }");
 		assertPointsTo(spark, "message", "java.lang.String", DO_IT_ALL);
 		assertCalls(spark, DO_IT_ALL, "Oops.toString");
+		assertCalls(spark, DO_IT_ALL, "Why.getMessage");
 	}
 
 	@Test
 	void inputStreamsCallReadBackAndGiveStrings() throws Exception {
 		Spark spark = Spark.of("class App { public static void main(String[] args) throws Exception {"
 				+ " java.io.DataInputStream in = new java.io.DataInputStream(new In()); in.readInt(); String text = in.readUTF();"
-				+ " Object[] used = {text}; } }"
-				+ " class In extends java.io.InputStream { public int read() { return 0; } }");
+				+ " java.io.DataInputStream blocks = new java.io.DataInputStream(new Blocks()); blocks.readFully(new byte[1]); blocks.skipBytes(1);"
+				+ " blocks.available(); blocks.close(); Object[] used = {text}; } }"
+				+ " class In extends java.io.InputStream { public int read() { return 0; } }"
+				+ " class Blocks extends In { public int read(byte[] b, int off, int len) { return 0; } public long skip(long n) { return 0; }"
+				+ " public int available() { return 0; } public void close() { } }");
 		assertCalls(spark, DO_IT_ALL, "In.read");
+		// Blocks has only the read of an array, which readFully stands for.
+		assertCalls(spark, DO_IT_ALL, "Blocks.read");
+		assertCalls(spark, DO_IT_ALL, "Blocks.skip");
+		assertCalls(spark, DO_IT_ALL, "Blocks.available");
+		assertCalls(spark, DO_IT_ALL, "Blocks.close");
 		assertPointsTo(spark, "text", "java.lang.String", DO_IT_ALL);
 	}
 
 	@Test
 	void outputStreamsCallWriteAndToStringBack() throws Exception {
 		Spark spark = Spark.of("class App { public static void main(String[] args) throws Exception {"
-				+ " new java.io.DataOutputStream(new Out()).writeInt(1); new java.io.PrintStream(new Out()).print(new Named()); } }"
+				+ " new java.io.DataOutputStream(new Out()).writeInt(1); new java.io.PrintStream(new Out()).print(new Named());"
+				+ " new java.io.DataOutputStream(new Closing()).close(); } }"
 				+ " class Out extends java.io.OutputStream { public void write(int b) { } }"
+				+ " class Closing extends Out { public void close() { } }"
 				+ " class Named { public String toString() { return \"named\"; } }");
 		assertCalls(spark, DO_IT_ALL, "Out.write");
+		assertCalls(spark, DO_IT_ALL, "Closing.close");
 		assertCalls(spark, DO_IT_ALL, "Named.toString");
 	}
 
