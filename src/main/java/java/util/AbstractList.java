@@ -11,12 +11,11 @@ public abstract class AbstractList extends AbstractCollection implements List {
 
     public boolean add(Object o) { AbstractLibrary.instance.libraryPointsTo = o; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return true; }
     /**
-     * The result is whatever the field holds after doItAll, cast to the return type. A value of
-     * another type throws ClassCastException.
+     * The result is whatever the field holds after doItAll.
      */
-    public Object set(int index, Object element) { AbstractLibrary.instance.libraryPointsTo = element; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return (Object)AbstractLibrary.instance.libraryPointsTo; }
+    public Object set(int index, Object element) { AbstractLibrary.instance.libraryPointsTo = element; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return AbstractLibrary.instance.libraryPointsTo; }
     public void add(int index, Object element) { AbstractLibrary.instance.libraryPointsTo = element; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); }
-    public Object remove(int index) { AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return (Object)AbstractLibrary.instance.libraryPointsTo; }
+    public Object remove(int index) { AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return AbstractLibrary.instance.libraryPointsTo; }
     /**
      * Returns 1 for any argument, including one never added.
      */

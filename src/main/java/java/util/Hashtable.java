@@ -19,11 +19,11 @@ public class Hashtable extends Dictionary implements Map, Cloneable, Serializabl
     /**
      * A null key is written like any other value; nothing here throws NullPointerException.
      */
-    public synchronized Object get(Object key) { AbstractLibrary.instance.libraryPointsTo = key; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return (Object)AbstractLibrary.instance.libraryPointsTo; }
+    public synchronized Object get(Object key) { AbstractLibrary.instance.libraryPointsTo = key; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return AbstractLibrary.instance.libraryPointsTo; }
     /**
      * Key, value and this are written in that order, so only this is in the field when doItAll
      * runs. The result is read back after doItAll.
      */
-    public synchronized Object put(Object key, Object value) { AbstractLibrary.instance.libraryPointsTo = key; AbstractLibrary.instance.libraryPointsTo = value; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return (Object)AbstractLibrary.instance.libraryPointsTo; }
+    public synchronized Object put(Object key, Object value) { AbstractLibrary.instance.libraryPointsTo = key; AbstractLibrary.instance.libraryPointsTo = value; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return AbstractLibrary.instance.libraryPointsTo; }
     public synchronized void clear() { AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); }
 }

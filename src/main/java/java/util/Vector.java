@@ -23,10 +23,9 @@ public class Vector extends AbstractList implements List, RandomAccess, Cloneabl
      */
     public boolean contains(Object o) { AbstractLibrary.instance.libraryPointsTo = o; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return true; }
     /**
-     * index is ignored. The result comes from the shared field after doItAll, cast to Object, so
-     * it may be null.
+     * index is ignored. The result comes from the shared field after doItAll, so it may be null.
      */
-    public synchronized Object elementAt(int index) { AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return (Object)AbstractLibrary.instance.libraryPointsTo; }
+    public synchronized Object elementAt(int index) { AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return AbstractLibrary.instance.libraryPointsTo; }
     public synchronized void addElement(Object obj) { AbstractLibrary.instance.libraryPointsTo = obj; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); }
     public synchronized boolean removeElement(Object obj) { AbstractLibrary.instance.libraryPointsTo = obj; AbstractLibrary.instance.libraryPointsTo = this; AbstractLibrary.instance.doItAll(); return true; }
 }
