@@ -2,7 +2,7 @@ package java.io;
 
 import averroes.AbstractLibrary;
 
-public class File implements java.io.Serializable, Comparable {
+public class File implements Serializable, Comparable {
 
 	public static final String separator;
 
