@@ -20,7 +20,7 @@ public class DataOutputStream extends FilterOutputStream implements DataOutput {
 	/**
 	 * Offset and length are ignored; only the buffer reference is recorded.
 	 */
-	public synchronized void write(byte buffer[], int i, int j) throws IOException {
+	public synchronized void write(byte buffer[], int offset, int length) throws IOException {
 		AbstractLibrary.instance.libraryPointsTo = buffer;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();

@@ -16,9 +16,9 @@ public abstract class InputStream implements Closeable {
 	public abstract int read() throws IOException;
 
 	/**
-	 * Offset and length are ignored; returns 1 even when j is 0.
+	 * Offset and length are ignored; returns 1 even when length is 0.
 	 */
-	public int read(byte buffer[], int i, int j) throws IOException {
+	public int read(byte buffer[], int offset, int length) throws IOException {
 		AbstractLibrary.instance.libraryPointsTo = buffer;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();

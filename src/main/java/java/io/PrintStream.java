@@ -101,9 +101,9 @@ public class PrintStream extends FilterOutputStream implements Appendable, Close
 	}
 
 	/**
-	 * i and j are ignored; only the sequence and this are recorded.
+	 * start and end are ignored; only the sequence and this are recorded.
 	 */
-	public Appendable append(CharSequence sequence, int i, int j) throws IOException {
+	public Appendable append(CharSequence sequence, int start, int end) throws IOException {
 		AbstractLibrary.instance.libraryPointsTo = sequence;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();

@@ -33,9 +33,9 @@ public class RandomAccessFile implements DataOutput, DataInput, Closeable {
 	}
 
 	/**
-	 * Returns 1 regardless of j; the buffer is recorded but never filled.
+	 * Returns 1 regardless of length; the buffer is recorded but never filled.
 	 */
-	public int read(byte buffer[], int i, int j) throws IOException {
+	public int read(byte buffer[], int offset, int length) throws IOException {
 		AbstractLibrary.instance.libraryPointsTo = buffer;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
@@ -48,7 +48,7 @@ public class RandomAccessFile implements DataOutput, DataInput, Closeable {
 		AbstractLibrary.instance.doItAll();
 	}
 
-	public final void readFully(byte buffer[], int i, int j) throws IOException {
+	public final void readFully(byte buffer[], int offset, int length) throws IOException {
 		AbstractLibrary.instance.libraryPointsTo = buffer;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
